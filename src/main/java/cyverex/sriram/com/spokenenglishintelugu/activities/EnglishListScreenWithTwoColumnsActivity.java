@@ -71,7 +71,7 @@ public class EnglishListScreenWithTwoColumnsActivity extends Activity {
       is.read(buffer);
       is.close();
       json = new String(buffer, "UTF-8");
-    } catch (IOException ex) {
+    } catch (IOException | NullPointerException ex) {
       ex.printStackTrace();
       return null;
     }
