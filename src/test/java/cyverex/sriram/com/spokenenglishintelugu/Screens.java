@@ -53,6 +53,9 @@ public final class Screens {
   /** Taps a row of the screen's first list; gives the intent that the tap started, or null. */
   public static Intent tap(Activity activity, int row) {
     ListView list = find(activity.getWindow().getDecorView(), ListView.class);
+    if (list == null || list.getAdapter() == null || row >= list.getAdapter().getCount()) {
+      return null;
+    }
     list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
     return shadowOf(activity).getNextStartedActivity();
   }
