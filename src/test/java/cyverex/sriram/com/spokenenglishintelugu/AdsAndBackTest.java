@@ -23,10 +23,6 @@ public class AdsAndBackTest {
 
   private static final int[] ROWS = {46, 1, 37};
 
-  private static Activity openRow(int row) {
-    return Screens.open(Screens.tap(Screens.launch(), row));
-  }
-
   private static AdView ad(Activity screen) {
     return Screens.find(screen.getWindow().getDecorView(), AdView.class);
   }
@@ -34,7 +30,7 @@ public class AdsAndBackTest {
   @Test
   public void onlineShowsTheAdAndBackStartsTheMainList() {
     for (int row : ROWS) {
-      Activity screen = openRow(row);
+      Activity screen = Screens.openRow(row);
       assertEquals(View.VISIBLE, ad(screen).getVisibility());
 
       Intent back = Screens.back(screen);
@@ -46,14 +42,14 @@ public class AdsAndBackTest {
 
   @Test
   public void lessonBackSendsTheRowItCameFrom() {
-    assertEquals(1, Screens.back(openRow(1)).getIntExtra("clickPosition", -1));
+    assertEquals(1, Screens.back(Screens.openRow(1)).getIntExtra("clickPosition", -1));
   }
 
   @Test
   public void offlineHidesTheAdAsksForInternetAndBackOnlyFinishes() {
     Screens.offline();
     for (int row : ROWS) {
-      Activity screen = openRow(row);
+      Activity screen = Screens.openRow(row);
       assertEquals(View.GONE, ad(screen).getVisibility());
       assertEquals("Connect internet", ShadowToast.getTextOfLatestToast());
 

@@ -50,6 +50,11 @@ public final class Screens {
     }
   }
 
+  /** Launches the app and opens the screen that a tap on the main list's row starts. */
+  public static Activity openRow(int row) {
+    return open(tap(launch(), row));
+  }
+
   /** Taps a row of the screen's first list; gives the intent that the tap started, or null. */
   public static Intent tap(Activity activity, int row) {
     ListView list = find(activity.getWindow().getDecorView(), ListView.class);

@@ -22,14 +22,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
 
-  private static Activity openRow(int row) {
-    return Screens.open(Screens.tap(Screens.launch(), row));
-  }
-
   @Test
   public void wordListShowsTitleThenItsPairs() {
     assertEquals("Numbers (సంఖ్యలు)\nOne | ఒకటి\nTwo | రెండు\nThree | మూడు\nFour | నాలుగు\nFive | ఐదు\n",
-        Screens.show(openRow(46)));
+        Screens.show(Screens.openRow(46)));
   }
 
   @Test
@@ -42,7 +38,7 @@ public class ScreensTest {
 
   @Test
   public void lessonShowsTitleDescriptionAndExamples() {
-    Activity screen = openRow(1);
+    Activity screen = Screens.openRow(1);
 
     assertEquals("NOUN(నామవాచకం)", ((TextView) screen.findViewById(R.id.text2)).getText().toString());
     assertTrue(shadowOf((WebView) screen.findViewById(R.id.WebView)).getLastLoadDataWithBaseURL().data
@@ -55,7 +51,7 @@ public class ScreensTest {
 
   @Test
   public void lessonWithoutTableShowsDescriptionOnly() {
-    Activity screen = openRow(38);
+    Activity screen = Screens.openRow(38);
 
     assertTrue(shadowOf((WebView) screen.findViewById(R.id.WebView)).getLastLoadDataWithBaseURL().data
         .contains("Ex: a book, an apple, the sun."));
@@ -64,7 +60,7 @@ public class ScreensTest {
 
   @Test
   public void verbsTableShowsHeaderThenOneRowPerVerb() {
-    Activity screen = openRow(37);
+    Activity screen = Screens.openRow(37);
 
     assertEquals("Verbs", ((TextView) screen.findViewById(R.id.txtScroll2Title)).getText().toString());
     assertEquals("Base Form | Past Form | Past Participle Form | ‘ing’ form\n"
