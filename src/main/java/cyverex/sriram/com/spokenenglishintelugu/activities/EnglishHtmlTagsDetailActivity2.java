@@ -86,8 +86,8 @@ public class EnglishHtmlTagsDetailActivity2 extends Activity {
       System.out.println("titleStr"+titleStr);
 
       // Mapping goes title to number to file name, so a title must match a string in
-      // getPositionBbName exactly, spaces and Telugu text included, or no table loads.
-      position = getPositionBbName(titleStr);
+      // getPositionByName exactly, spaces and Telugu text included, or no table loads.
+      position = getPositionByName(titleStr);
       // Zero means an unknown title; the table is skipped but the description below still renders.
       if (position > 0) {
         String assetDataStr = loadJSONFromAsset();
@@ -150,7 +150,7 @@ public class EnglishHtmlTagsDetailActivity2 extends Activity {
 
   //noun, pronoun, verb, adjective, adverb, preposition, conjunction, and interjection.
 
-  private int getPositionBbName(String name) {
+  private int getPositionByName(String name) {
     if (name.equals("NOUN(నామవాచకం)")) {
       return 1;
     } else if (name.equals("PRONOUN( సర్వనానామం)")) {
