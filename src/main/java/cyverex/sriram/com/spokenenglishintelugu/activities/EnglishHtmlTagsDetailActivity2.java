@@ -46,7 +46,7 @@ public class EnglishHtmlTagsDetailActivity2 extends Activity {
    * launch carries no extras.
    */
   private static ArrayList<TeluguGKData> data;
-  private final ArrayList<TeluguGKData> lstTeluguJokes = new ArrayList<TeluguGKData>();
+  private final ArrayList<TeluguGKData> lstTeluguGKData = new ArrayList<TeluguGKData>();
   private int position;
   private static int clickPosition;
 
@@ -327,17 +327,17 @@ public class EnglishHtmlTagsDetailActivity2 extends Activity {
           // Every element needs both col1 and col2; one without either throws and stops the loop,
           // so the later elements are never shown.
           TeluguGKData data = new TeluguGKData(jsonTempObj.getString("col1"), jsonTempObj.getString("col2"));
-          lstTeluguJokes.add(data);
+          lstTeluguGKData.add(data);
         }
       }
-      final ListView listAlarmPlaces = (ListView) findViewById(R.id.htmListview);
-      listAlarmPlaces.setAdapter(new TwoLinesListViewAdapter(this, R.layout.list_item_two_lines, lstTeluguJokes));
+      final ListView listView = (ListView) findViewById(R.id.htmListview);
+      listView.setAdapter(new TwoLinesListViewAdapter(this, R.layout.list_item_two_lines, lstTeluguGKData));
       // The list sits inside a layout that also holds the WebView, so its height is fixed to fit
       // every row instead of letting it scroll on its own.
-      setListViewHeightBasedOnChildren(listAlarmPlaces, this);
+      setListViewHeightBasedOnChildren(listView, this);
 
       // A null listener means a tap on a row does nothing.
-      listAlarmPlaces.setOnItemClickListener(null);
+      listView.setOnItemClickListener(null);
 
     } catch (JSONException e) {
       e.printStackTrace();

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * Shows a two-column word list read from a JSON asset chosen by the "position" extra.
  */
 public class EnglishListScreenWithTwoColumnsActivity extends Activity {
-  private final ArrayList<TeluguGKData> lstTeluguJokes = new ArrayList<TeluguGKData>();
+  private final ArrayList<TeluguGKData> lstTeluguGKData = new ArrayList<TeluguGKData>();
   private int position;
   private String title;
 
@@ -122,13 +122,13 @@ public class EnglishListScreenWithTwoColumnsActivity extends Activity {
           final JSONObject jsonTempObj = jsonArray.getJSONObject(i);
 
           TeluguGKData data = new TeluguGKData(jsonTempObj.getString("col1"), jsonTempObj.getString("col2"));
-          lstTeluguJokes.add(data);
+          lstTeluguGKData.add(data);
 
         }
       }
 
       final ListView listview = (ListView) this.findViewById(R.id.listscreen1);
-      listview.setAdapter(new TwoColumnsListViewAdapter(this, R.layout.item_list, lstTeluguJokes));
+      listview.setAdapter(new TwoColumnsListViewAdapter(this, R.layout.item_list, lstTeluguGKData));
       // A null listener means a tap on a row does nothing; this screen only displays the words.
       listview.setOnItemClickListener( null);
 

@@ -24,7 +24,7 @@ import org.json.JSONObject;
  * position the other screens use; a tap opens its word list, lesson or the verbs table.
  */
 public class EnglishMainActivity extends Activity {
-  private final ArrayList<TeluguGKData> lstTeluguJokes = new ArrayList<TeluguGKData>();
+  private final ArrayList<TeluguGKData> lstTeluguGKData = new ArrayList<TeluguGKData>();
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
@@ -39,14 +39,14 @@ public class EnglishMainActivity extends Activity {
       JSONArray jsonArray = new JSONObject(new String(buffer, "UTF-8")).getJSONArray("Info");
       for (int i = 0; i < jsonArray.length(); i++) {
         JSONObject jsonTempObj = jsonArray.getJSONObject(i);
-        lstTeluguJokes.add(new TeluguGKData(jsonTempObj.getString("col1"), jsonTempObj.getString("col2")));
+        lstTeluguGKData.add(new TeluguGKData(jsonTempObj.getString("col1"), jsonTempObj.getString("col2")));
       }
     } catch (IOException | JSONException ex) {
       ex.printStackTrace();
     }
 
     final ListView listview = (ListView) findViewById(R.id.mainListView);
-    listview.setAdapter(new ListViewAdapter(this, R.layout.item_list, lstTeluguJokes));
+    listview.setAdapter(new ListViewAdapter(this, R.layout.item_list, lstTeluguGKData));
     // The lesson screen's back path sends the row it was opened from.
     listview.setSelection(getIntent().getIntExtra("clickPosition", 0));
     listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -62,13 +62,13 @@ public class EnglishMainActivity extends Activity {
     final Intent intent;
     if (position == 0 || (position >= 46 && position <= 54) || position == 60 || position == 61) {
       intent = new Intent(this, EnglishListScreenWithTwoColumnsActivity.class);
-      intent.putExtra("title", lstTeluguJokes.get(position).getTitle());
+      intent.putExtra("title", lstTeluguGKData.get(position).getTitle());
       intent.putExtra("position", position);
     } else if (position == 37) {
       intent = new Intent(this, EnglishMatter_TableFourColumns_Desc_Activity.class);
     } else {
       intent = new Intent(this, EnglishHtmlTagsDetailActivity2.class);
-      intent.putParcelableArrayListExtra("DATA_LIST", lstTeluguJokes);
+      intent.putParcelableArrayListExtra("DATA_LIST", lstTeluguGKData);
       intent.putExtra("CURRENT_POSITION", position);
       intent.putExtra("clickPosition", position);
     }
