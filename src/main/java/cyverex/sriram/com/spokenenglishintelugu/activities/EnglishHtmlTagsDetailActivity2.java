@@ -56,7 +56,7 @@ public class EnglishHtmlTagsDetailActivity2 extends Activity {
     setContentView(R.layout.swipe_fragment1);
 
 
-    mAdView = (AdView)findViewById(R.id.listAdView99999);
+    mAdView = findViewById(R.id.listAdView99999);
     // Hidden first so nothing shows while the connectivity check runs; GONE on the offline path
     // also frees its layout space.
     mAdView.setVisibility(View.INVISIBLE);
@@ -79,7 +79,7 @@ public class EnglishHtmlTagsDetailActivity2 extends Activity {
     }
     if (data != null && data.size() > 0) {
 
-      TextView txtTitle = (TextView) findViewById(R.id.text2);
+      TextView txtTitle = findViewById(R.id.text2);
       String titleStr = data.get(currentPosition).getTitle();
       txtTitle.setText(titleStr);
 
@@ -96,7 +96,7 @@ public class EnglishHtmlTagsDetailActivity2 extends Activity {
         }
       }
 
-      WebView myWebView = (WebView) findViewById(R.id.WebView);
+      WebView myWebView = findViewById(R.id.WebView);
       myWebView.getSettings();
 
       myWebView.setOnLongClickListener(new View.OnLongClickListener() {
@@ -330,7 +330,7 @@ public class EnglishHtmlTagsDetailActivity2 extends Activity {
           lstTeluguGKData.add(data);
         }
       }
-      final ListView listView = (ListView) findViewById(R.id.htmListview);
+      final ListView listView = findViewById(R.id.htmListview);
       listView.setAdapter(new TwoLinesListViewAdapter(this, R.layout.list_item_two_lines, lstTeluguGKData));
       // The list sits inside a layout that also holds the WebView, so its height is fixed to fit
       // every row instead of letting it scroll on its own.

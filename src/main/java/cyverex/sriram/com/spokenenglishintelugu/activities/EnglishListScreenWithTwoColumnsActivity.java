@@ -39,7 +39,7 @@ public class EnglishListScreenWithTwoColumnsActivity extends Activity {
     setContentView(R.layout.activity_listscreen_with_two_columns);
 
 
-    mAdView = (AdView) findViewById(R.id.adViewListAllScreen1twocolumns);
+    mAdView = findViewById(R.id.adViewListAllScreen1twocolumns);
     if(AppConstants.IsNetConnected(this)){
       mAdView.setVisibility(View.VISIBLE);
       mAdView.loadAd(AppConstants.addRequest());
@@ -53,7 +53,7 @@ public class EnglishListScreenWithTwoColumnsActivity extends Activity {
     // The extras must be present; a launch without them throws here because the bundle is null.
     title = bundle.getString("title");
     position = bundle.getInt("position");
-    ((TextView) (findViewById(R.id.txtScroll2Titletensesscreens))).setText(title);
+    ((TextView) findViewById(R.id.txtScroll2Titletensesscreens)).setText(title);
 
     final String assetDataStr = loadJSONFromAsset();
     if (!TextUtils.isEmpty(assetDataStr)) {
@@ -127,7 +127,7 @@ public class EnglishListScreenWithTwoColumnsActivity extends Activity {
         }
       }
 
-      final ListView listview = (ListView) this.findViewById(R.id.listscreen1);
+      final ListView listview = this.findViewById(R.id.listscreen1);
       listview.setAdapter(new TwoColumnsListViewAdapter(this, R.layout.item_list, lstTeluguGKData));
       // A null listener means a tap on a row does nothing; this screen only displays the words.
       listview.setOnItemClickListener( null);

@@ -45,7 +45,7 @@ public class EnglishMainActivity extends Activity {
       ex.printStackTrace();
     }
 
-    final ListView listview = (ListView) findViewById(R.id.mainListView);
+    final ListView listview = findViewById(R.id.mainListView);
     listview.setAdapter(new ListViewAdapter(this, R.layout.item_list, lstTeluguGKData));
     // The lesson screen's back path sends the row it was opened from.
     listview.setSelection(getIntent().getIntExtra("clickPosition", 0));

@@ -47,7 +47,7 @@ public class EnglishMatter_TableFourColumns_Desc_Activity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_matter_table_desc);
 
-        mAdView = (AdView) findViewById(R.id.adViewScroll2Screenmater);
+        mAdView = findViewById(R.id.adViewScroll2Screenmater);
         // The ad view starts INVISIBLE, so it keeps its space but shows nothing until connectivity
         // has been checked.
         mAdView.setVisibility(View.INVISIBLE);
@@ -62,10 +62,10 @@ public class EnglishMatter_TableFourColumns_Desc_Activity extends Activity {
             Toast.makeText(this, "Connect internet", Toast.LENGTH_LONG).show();
         }
 
-        txtTitle = (TextView)findViewById(R.id.txtScroll2Title);
+        txtTitle = findViewById(R.id.txtScroll2Title);
         txtTitle.setText("Verbs");
 
-        txtDesc2 = (TextView)findViewById(R.id.txtDesc2);
+        txtDesc2 = findViewById(R.id.txtDesc2);
         // Html.fromHtml turns each <br> into a line break; the runs of spaces before it collapse
         // and are not shown. The text mixes Telugu and English, so it must stay in a UTF-8 source
         // file.
@@ -181,7 +181,7 @@ public class EnglishMatter_TableFourColumns_Desc_Activity extends Activity {
 
             // The view lookup and both add calls sit inside the try block, after the loop, so the
             // table is only built once the whole array has parsed.
-            tableLayout = (TableLayout) findViewById(R.id.maintable);
+            tableLayout = findViewById(R.id.maintable);
             // The header is added before the data so it becomes the first row of the TableLayout.
             // Swapping the two calls would put the header below the last verb.
             addHeaders();
