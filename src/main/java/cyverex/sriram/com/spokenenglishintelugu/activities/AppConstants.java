@@ -56,8 +56,7 @@ public class AppConstants {
     public static AdRequest addRequest(){
         // A fresh request with no targeting is built on every call; nothing is cached between
         // screens.
-        AdRequest adRequest = new AdRequest.Builder().build();
-        return adRequest;
+        return new AdRequest.Builder().build();
     }
 
 }

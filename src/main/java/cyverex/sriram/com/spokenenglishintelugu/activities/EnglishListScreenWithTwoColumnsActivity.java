@@ -163,8 +163,7 @@ public class EnglishListScreenWithTwoColumnsActivity extends Activity {
     // This back path starts the main screen without a clickPosition extra, unlike the detail
     // screen.
     if(AppConstants.IsNetConnected(this)){
-      final Intent explicitIntent = new Intent(this, EnglishMainActivity.class);
-      startActivity(explicitIntent);
+      startActivity(new Intent(this, EnglishMainActivity.class));
       finish();
     }else{
       finish();

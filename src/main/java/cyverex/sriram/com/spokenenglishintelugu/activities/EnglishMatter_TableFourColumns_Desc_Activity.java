@@ -17,7 +17,6 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import cyverex.sriram.com.spokenenglishintelugu.R;
@@ -53,8 +52,7 @@ public class EnglishMatter_TableFourColumns_Desc_Activity extends Activity {
         mAdView.setVisibility(View.INVISIBLE);
         if (AppConstants.IsNetConnected(this)) {
             mAdView.setVisibility(View.VISIBLE);
-            AdRequest adRequest = AppConstants.addRequest();
-            mAdView.loadAd(adRequest);
+            mAdView.loadAd(AppConstants.addRequest());
         } else {
             // GONE, unlike INVISIBLE, also gives up the ad's layout space when there is no
             // network, and no ad request is made.
@@ -221,9 +219,7 @@ public class EnglishMatter_TableFourColumns_Desc_Activity extends Activity {
         headingTextView1.setGravity(Gravity.CENTER);
         headingTextView1.setTextColor(Color.BLACK);
         headingTextView1.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
-        LinearLayout.LayoutParams headingTextViewParams1 =
-                new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 24.5f);
-        headingTextView1.setLayoutParams(headingTextViewParams1);
+        headingTextView1.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 24.5f));
 
         // add padding for text
         headingTextView1.setPadding(10,10,10,10);
@@ -320,9 +316,7 @@ public class EnglishMatter_TableFourColumns_Desc_Activity extends Activity {
             col1TxtV.setTextColor(Color.BLACK);
             // Data cells use the same 24.5 and 0.5 weights as addHeaders. Change these and
             // addHeaders together, or the columns will drift away from their headings.
-            LinearLayout.LayoutParams col1TxtVParams = new LinearLayout.LayoutParams(0,
-                    ViewGroup.LayoutParams.WRAP_CONTENT, 24.5f);
-            col1TxtV.setLayoutParams(col1TxtVParams);
+            col1TxtV.setLayoutParams(new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 24.5f));
             col1TxtV.setPadding(5, 5, 5, 5);
             linearLayout.addView(col1TxtV);
 

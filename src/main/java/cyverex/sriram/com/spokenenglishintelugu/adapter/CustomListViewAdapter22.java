@@ -34,10 +34,9 @@ public class CustomListViewAdapter22 extends ArrayAdapter<DataModel> {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View rowView;
         // convertView is ignored and a fresh row is inflated on every call. attachToRoot is false
         // because the ListView attaches the returned row itself.
-        rowView = inflater.inflate(R.layout.item_list, parent, false);
+        View rowView = inflater.inflate(R.layout.item_list, parent, false);
 
         DataModel dataModel = data.get(position);
 

@@ -34,10 +34,9 @@ public class ListViewAdapter extends ArrayAdapter<TeluguGKData> {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View rowView;
         // A new row is inflated per call rather than reusing convertView. It is not attached to
         // parent here; the ListView adds it.
-        rowView = inflater.inflate(R.layout.item_list, parent, false);
+        View rowView = inflater.inflate(R.layout.item_list, parent, false);
 
         TeluguGKData dataModel = data.get(position);
 

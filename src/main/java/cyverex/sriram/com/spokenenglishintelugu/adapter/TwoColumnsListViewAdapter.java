@@ -33,10 +33,9 @@ public class TwoColumnsListViewAdapter extends ArrayAdapter<TeluguGKData> {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View rowView;
         // Every call inflates a new row and ignores convertView. attachToRoot is false since the
         // ListView attaches the row.
-        rowView = inflater.inflate(R.layout.list_item_two_columns, parent, false);
+        View rowView = inflater.inflate(R.layout.list_item_two_columns, parent, false);
         // position comes from the ListView and stays below the size of the list given to super.
         TeluguGKData teluguGKData = data.get(position);
         TextView text1 = rowView.findViewById(R.id.item_label1);

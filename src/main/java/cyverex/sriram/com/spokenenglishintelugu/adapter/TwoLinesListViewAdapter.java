@@ -33,10 +33,9 @@ public class TwoLinesListViewAdapter extends ArrayAdapter<TeluguGKData> {
     public View getView(int position, View convertView, ViewGroup parent) {
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        View rowView;
         // A fresh row is inflated each time and convertView is never reused. The ListView attaches
         // the returned view, not this call.
-        rowView = inflater.inflate(R.layout.list_item_two_lines, parent, false);
+        View rowView = inflater.inflate(R.layout.list_item_two_lines, parent, false);
         TeluguGKData teluguGKData = data.get(position);
         // These ids belong to list_item_two_lines; the other layouts use different label ids.
         TextView text1 = rowView.findViewById(R.id.item_label122);
