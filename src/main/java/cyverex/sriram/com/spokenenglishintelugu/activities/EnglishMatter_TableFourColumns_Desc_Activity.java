@@ -215,7 +215,7 @@ public class EnglishMatter_TableFourColumns_Desc_Activity extends Activity {
         /** Creating a TextView to add to the row **/
         TextView headingTextView1 = new TextView(this);
         headingTextView1.setText("Base Form");
-        headingTextView1.setTextSize(20);
+        headingTextView1.setTextSize(AppConstants.TABLE_HEADER_SIZE);
         headingTextView1.setGravity(Gravity.CENTER);
         headingTextView1.setTextColor(Color.BLACK);
         headingTextView1.setTypeface(Typeface.DEFAULT, Typeface.BOLD);
@@ -238,7 +238,7 @@ public class EnglishMatter_TableFourColumns_Desc_Activity extends Activity {
         /** Creating another textview **/
         TextView headingTextView2 = new TextView(this);
         headingTextView2.setText("Past Form");
-        headingTextView2.setTextSize(20);
+        headingTextView2.setTextSize(AppConstants.TABLE_HEADER_SIZE);
         headingTextView2.setGravity(Gravity.CENTER);
         headingTextView2.setTextColor(Color.BLACK);
         headingTextView2.setLayoutParams(new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 24.5f));
@@ -254,7 +254,7 @@ public class EnglishMatter_TableFourColumns_Desc_Activity extends Activity {
 
         TextView headingTextView3 = new TextView(this);
         headingTextView3.setText("Past Participle Form");
-        headingTextView3.setTextSize(20);
+        headingTextView3.setTextSize(AppConstants.TABLE_HEADER_SIZE);
         headingTextView3.setGravity(Gravity.CENTER);
         headingTextView3.setTextColor(Color.BLACK);
         headingTextView3.setLayoutParams(new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 24.5f));
@@ -271,7 +271,7 @@ public class EnglishMatter_TableFourColumns_Desc_Activity extends Activity {
         /** Creating another textview **/
         TextView headingTextView4 = new TextView(this);
         headingTextView4.setText("‘ing’ form");
-        headingTextView4.setTextSize(20);
+        headingTextView4.setTextSize(AppConstants.TABLE_HEADER_SIZE);
         headingTextView4.setGravity(Gravity.CENTER);
         headingTextView4.setTextColor(Color.BLACK);
         headingTextView4.setLayoutParams(new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 24.5f));
@@ -312,7 +312,7 @@ public class EnglishMatter_TableFourColumns_Desc_Activity extends Activity {
             col1TxtV.setGravity(Gravity.CENTER);
             // Data text is 18 against the header's 20, and data padding is 5 against the header's
             // 10, so the heading row stands out.
-            col1TxtV.setTextSize(18);
+            col1TxtV.setTextSize(AppConstants.TABLE_TEXT_SIZE);
             col1TxtV.setTextColor(Color.BLACK);
             // Data cells use the same 24.5 and 0.5 weights as addHeaders. Change these and
             // addHeaders together, or the columns will drift away from their headings.
@@ -330,7 +330,7 @@ public class EnglishMatter_TableFourColumns_Desc_Activity extends Activity {
             TextView col2TxtV = new TextView(this);
             col2TxtV.setText(tableModelArrayList.get(currentRow).getCol2());
             col2TxtV.setGravity(Gravity.CENTER);
-            col2TxtV.setTextSize(18);
+            col2TxtV.setTextSize(AppConstants.TABLE_TEXT_SIZE);
             col2TxtV.setTextColor(Color.BLACK);
             col2TxtV.setLayoutParams(new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 24.5f));
             col2TxtV.setPadding(5, 5, 5, 5);
@@ -345,7 +345,7 @@ public class EnglishMatter_TableFourColumns_Desc_Activity extends Activity {
             TextView col3TxtV = new TextView(this);
             col3TxtV.setText(tableModelArrayList.get(currentRow).getCol3());
             col3TxtV.setGravity(Gravity.CENTER);
-            col3TxtV.setTextSize(18);
+            col3TxtV.setTextSize(AppConstants.TABLE_TEXT_SIZE);
             col3TxtV.setTextColor(Color.BLACK);
             col3TxtV.setLayoutParams(new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 24.5f));
             col3TxtV.setPadding(5, 5, 5, 5);
@@ -362,7 +362,7 @@ public class EnglishMatter_TableFourColumns_Desc_Activity extends Activity {
             TextView col4TxtV = new TextView(this);
             col4TxtV.setText(tableModelArrayList.get(currentRow).getCol4());
             col4TxtV.setGravity(Gravity.CENTER);
-            col4TxtV.setTextSize(18);
+            col4TxtV.setTextSize(AppConstants.TABLE_TEXT_SIZE);
             col4TxtV.setTextColor(Color.BLACK);
             col4TxtV.setLayoutParams(new TableRow.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 24.5f));
             col4TxtV.setPadding(5, 5, 5, 5);
